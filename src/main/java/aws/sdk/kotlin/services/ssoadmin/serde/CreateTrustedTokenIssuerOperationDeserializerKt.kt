@@ -1,0 +1,79 @@
+package aws.sdk.kotlin.services.ssoadmin.serde
+
+import aws.sdk.kotlin.services.ssoadmin.model.CreateTrustedTokenIssuerResponse
+import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Returns Nothing because every path ends in a throw.
+ */
+internal fun throwCreateTrustedTokenIssuerError(context: ExecutionContext, call: HttpCall, payload: kotlin.ByteArray?): Nothing {
+    // The wrapped response carries the payload that has already been read, so the exception
+    // deserializers below can read it again.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val err = SsoAdminException("Failed to parse response as 'awsJson1_1' error", ex)
+            .apply { setAseErrorMetadata(this, wrappedCall.response, null) }
+        throw err
+    }
+
+    // Error codes are matched exactly. Any unlisted code falls back to a generic SsoAdminException
+    // carrying the service's message.
+    val err = when (errorDetails.code) {
+        "ServiceQuotaExceededException" -> run {
+            val deserializer: ServiceQuotaExceededExceptionDeserializer = ServiceQuotaExceededExceptionDeserializer()
+            deserializer.deserialize(context, wrappedCall, payload)
+        }
+        "ThrottlingException" -> run {
+            val deserializer: ThrottlingExceptionDeserializer = ThrottlingExceptionDeserializer()
+            deserializer.deserialize(context, wrappedCall, payload)
+        }
+        "AccessDeniedException" -> run {
+            val deserializer: AccessDeniedExceptionDeserializer = AccessDeniedExceptionDeserializer()
+            deserializer.deserialize(context, wrappedCall, payload)
+        }
+        "InternalServerException" -> run {
+            val deserializer: InternalServerExceptionDeserializer = InternalServerExceptionDeserializer()
+            deserializer.deserialize(context, wrappedCall, payload)
+        }
+        "ValidationException" -> run {
+            val deserializer: ValidationExceptionDeserializer = ValidationExceptionDeserializer()
+            deserializer.deserialize(context, wrappedCall, payload)
+        }
+        "ConflictException" -> run {
+            val deserializer: ConflictExceptionDeserializer = ConflictExceptionDeserializer()
+            deserializer.deserialize(context, wrappedCall, payload)
+        }
+        else -> SsoAdminException(errorDetails.message)
+    }
+    // Response metadata and parsed error details are attached to every error, mapped or generic.
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
+    throw err
+}
+
+internal fun deserializeCreateTrustedTokenIssuerOperationBody(builder: CreateTrustedTokenIssuerResponse.Builder, payload: kotlin.ByteArray) {
+    val deserializer = aws.smithy.kotlin.runtime.serde.json.JsonDeserializer(payload)
+    val trustedTokenIssuerArnDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("TrustedTokenIssuerArn"))
+    val objDescriptor = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+        field(trustedTokenIssuerArnDescriptor)
+    }
+    deserializer.deserializeStruct(objDescriptor) {
+        // Fields are read until findNextFieldIndex returns null. Unknown fields are skipped so
+        // that extra response fields do not break parsing.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                trustedTokenIssuerArnDescriptor.index -> builder.trustedTokenIssuerArn = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package aws.sdk.kotlin.services.ssoadmin.serde
+
+import aws.sdk.kotlin.services.ssoadmin.model.DeleteInlinePolicyFromPermissionSetResponse
+import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
+import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DeleteInlinePolicyFromPermissionSetOperationDeserializer : HttpDeserializer.NonStreaming<DeleteInlinePolicyFromPermissionSetResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteInlinePolicyFromPermissionSetResponse {
+        // The throw helper returns Nothing, so a non-success status never reaches the response
+        // builder below.
+        if (!call.response.status.isSuccess()) {
+            throwDeleteInlinePolicyFromPermissionSetError(context, call, payload)
+        }
+
+        // The payload is not read on success, and the response is built with no fields taken from
+        // the body.
+        val builder = DeleteInlinePolicyFromPermissionSetResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+        
+internal fun throwDeleteInlinePolicyFromPermissionSetError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The wrapped call carries the already-read payload, so the per-error deserializers and the
+    // attached metadata can still see the body.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        // An unparseable error body still raises a service exception, keeping the parse failure as
+        // cause and attaching response metadata without error details.
+        throw SsoAdminException("Failed to parse response as 'awsJson1_1' error", ex).also {
+            it.setAseErrorMetadata(wrappedCall.response, null)
+        }
+    }
+    // The match is on the exact error code string. Unknown codes become a plain SsoAdminException
+    // carrying the server message.
+    val ex = when (errorDetails.code) {
+                "ThrottlingException" -> {
+                    val ex_1 = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                    ex_1
+                }
+                "AccessDeniedException" -> {
+                    val ex_1 = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                    ex_1
+                }
+                "InternalServerException" -> {
+                    val ex_1 = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                    ex_1
+                }
+                "ValidationException" -> {
+                    val ex_1 = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                    ex_1
+                }
+                "ConflictException" -> {
+                    val ex_1 = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                    ex_1
+                }
+                "ResourceNotFoundException" -> {
+                    val ex_1 = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                    ex_1
+                }
+                else -> {
+                    val ex_1 = SsoAdminException(errorDetails.message)
+                    ex_1
+                }
+            }
+    // Metadata is set here once, after the branch, so every matched or fallback exception gets the
+    // response and parsed details.
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    throw ex
+}

@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.ssoadmin.serde
+
+import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwDeletePermissionSetError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // Rewraps the response with the already-read payload so the per-code deserializers and the
+    // metadata read the same bytes.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    // An unparseable error body becomes a generic SsoAdminException with the parse failure as its
+    // cause and null error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val message = "Failed to parse response as 'awsJson1_1' error"
+        val ex2 = SsoAdminException(message, ex)
+        setAseErrorMetadata(ex2, wrappedCall.response, null)
+        throw ex2
+    }
+
+    // This operation also maps ResourceNotFoundException. An unrecognized code yields a generic
+    // SsoAdminException with the server's message.
+    val ex = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as SsoAdminException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SsoAdminException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as SsoAdminException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as SsoAdminException
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as SsoAdminException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SsoAdminException
+        else -> {
+            SsoAdminException(errorDetails.message)
+        }
+    }
+
+    // Runs for every branch, so even fallback exceptions carry the response metadata and error
+    // code.
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+
+    throw ex
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.ssoadmin.serde
+
+import aws.sdk.kotlin.services.ssoadmin.model.InternalServerException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServerException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
+        // The response is only touched here; no status or headers are read into the exception.
+        call.response
+        val builder = InternalServerException.Builder()
+        // With no body the exception is still built, carrying only corrected defaults.
+        if (payload != null) {
+            deserializeInternalServerExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
