@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 /**
  * Builds a POST request to "/" for DescribePermissionSetProvisioningStatus.
@@ -28,4 +33,44 @@ internal class DescribePermissionSetProvisioningStatusOperationSerializer : Http
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
         return builder
     }
+}
+
+/**
+ * Builds the JSON request body. Only non-null members are written, so a request with both fields
+ * null serializes to an empty object rather than failing.
+ */
+internal fun serializeDescribePermissionSetProvisioningStatusOperationBody(
+    context: aws.smithy.kotlin.runtime.operation.ExecutionContext,
+    input: DescribePermissionSetProvisioningStatusRequest
+): kotlin.ByteArray {
+    val serializer = JsonSerializer()
+    run {
+        val instanceArnName = JsonSerialName("InstanceArn")
+        val instanceArnKind = SerialKind.String
+        val instanceArnTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(instanceArnName)
+        val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(instanceArnKind, *instanceArnTraits)
+        val objBuilder = SdkObjectDescriptor.Builder()
+        objBuilder.field(INSTANCEARN_DESCRIPTOR)
+        val requestIdName = JsonSerialName("ProvisionPermissionSetRequestId")
+        val requestIdKind = SerialKind.String
+        val requestIdTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(requestIdName)
+        val PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR = SdkFieldDescriptor(requestIdKind, *requestIdTraits)
+        // This is the same builder, not a copy, so both field descriptors end up in the single
+        // object descriptor.
+        val fullObjBuilder = objBuilder
+        fullObjBuilder.field(PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR)
+        val OBJ_DESCRIPTOR = fullObjBuilder.build()
+        val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
+        // A null member is skipped entirely instead of being written as a JSON null.
+        input.instanceArn?.let { instanceArn ->
+            val descriptor = INSTANCEARN_DESCRIPTOR
+            struct.field(descriptor, instanceArn)
+        }
+        input.provisionPermissionSetRequestId?.let { requestId ->
+            val descriptor = PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR
+            struct.field(descriptor, requestId)
+        }
+        struct.endStruct()
+    }
+    return serializer.toByteArray()
 }

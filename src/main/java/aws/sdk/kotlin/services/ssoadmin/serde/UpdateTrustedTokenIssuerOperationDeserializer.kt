@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal class UpdateTrustedTokenIssuerOperationDeserializer : HttpDeserializer.NonStreaming<UpdateTrustedTokenIssuerResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload : ByteArray?): UpdateTrustedTokenIssuerResponse {
         // Non-success statuses never return from here, because the throw function always throws.
-        if (!call.response.status.isSuccess) throwUpdateTrustedTokenIssuerError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwUpdateTrustedTokenIssuerError(context, call, payload)
         // A success payload is never read; the response is built with no members set.
         val builder = UpdateTrustedTokenIssuerResponse.Builder()
         builder.correctErrors()

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.ssoadmin.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Deletes the inline policy of a permission set.
+ */
+public class DeleteInlinePolicyFromPermissionSetRequest private constructor(builder: Builder) {
+    public val instanceArn: kotlin.String? = builder.instanceArn
+    public val permissionSetArn: kotlin.String? = builder.permissionSetArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteInlinePolicyFromPermissionSetRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var instanceArn: kotlin.String? = null
+        public var permissionSetArn: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteInlinePolicyFromPermissionSetRequest = DeleteInlinePolicyFromPermissionSetRequest(this)
+    }
+}
