@@ -7,8 +7,10 @@ import aws.sdk.kotlin.services.ssoadmin.model.ConflictException
 import aws.sdk.kotlin.services.ssoadmin.model.CreatePermissionSetRequest
 import aws.sdk.kotlin.services.ssoadmin.model.DescribeInstanceAccessControlAttributeConfigurationRequest
 import aws.sdk.kotlin.services.ssoadmin.model.DescribeRegionRequest
+import aws.sdk.kotlin.services.ssoadmin.model.Grant
 import aws.sdk.kotlin.services.ssoadmin.model.GetApplicationAuthenticationMethodRequest
 import aws.sdk.kotlin.services.ssoadmin.model.InternalServerException
+import aws.sdk.kotlin.services.ssoadmin.model.PutApplicationGrantRequest
 import aws.sdk.kotlin.services.ssoadmin.model.RegionStatus
 import aws.sdk.kotlin.services.ssoadmin.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.ssoadmin.model.ResourceNotFoundExceptionReason
@@ -19,6 +21,7 @@ import aws.sdk.kotlin.services.ssoadmin.model.ValidationException
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SerializationException
 import org.junit.jupiter.api.AfterEach
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -114,5 +117,12 @@ class SsoAdminClientRulesTest {
         service.answers("{}")
         client.createPermissionSet(CreatePermissionSetRequest { name = "ReadOnly" })
         service.assertReceived("CreatePermissionSet", """{"Name":"ReadOnly"}""")
+    }
+
+    @Test
+    fun anUnknownGrantIsRefusedWithSerializationException() {
+        assertFailsWith<SerializationException> {
+            client.putApplicationGrant(PutApplicationGrantRequest { applicationArn = "arn:app"; grant = Grant.SdkUnknown })
+        }
     }
 }
