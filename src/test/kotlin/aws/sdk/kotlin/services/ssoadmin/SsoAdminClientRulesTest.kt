@@ -7,6 +7,7 @@ import aws.sdk.kotlin.services.ssoadmin.model.ConflictException
 import aws.sdk.kotlin.services.ssoadmin.model.CreatePermissionSetRequest
 import aws.sdk.kotlin.services.ssoadmin.model.DescribeInstanceAccessControlAttributeConfigurationRequest
 import aws.sdk.kotlin.services.ssoadmin.model.DescribeRegionRequest
+import aws.sdk.kotlin.services.ssoadmin.model.GetApplicationGrantRequest
 import aws.sdk.kotlin.services.ssoadmin.model.Grant
 import aws.sdk.kotlin.services.ssoadmin.model.GetApplicationAuthenticationMethodRequest
 import aws.sdk.kotlin.services.ssoadmin.model.InternalServerException
@@ -60,6 +61,8 @@ class SsoAdminClientRulesTest {
         assertEquals(AccessDeniedExceptionReason.KmsAccessDeniedException, assertFailsWith<AccessDeniedException> { client.createPermissionSet(createPermissionSet) }.reason)
         service.answers("""{"__type":"ResourceNotFoundException","Reason":"KMS_NotFoundException"}""", 404)
         assertEquals(ResourceNotFoundExceptionReason.KmsNotFoundException, assertFailsWith<ResourceNotFoundException> { client.createPermissionSet(createPermissionSet) }.reason)
+        service.answers("""{"__type":"ThrottlingException","Message":"slow down"}""", 400)
+        assertEquals("slow down", assertFailsWith<ThrottlingException> { client.getApplicationGrant(GetApplicationGrantRequest {}) }.message)
     }
 
     @Test
