@@ -7,17 +7,11 @@ import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpResponse
 
-public interface AwsErrorDetails {
-    public val code: String?
-    public val message: String?
-    public val requestId: String?
-}
-
 public data class ErrorDetails(
-    override val code: String?,
-    override val message: String?,
-    override val requestId: String?,
-) : AwsErrorDetails
+    public val code: String?,
+    public val message: String?,
+    public val requestId: String?,
+)
 
 /**
  * The same response, carrying the payload that was already read from it as its body.
@@ -27,7 +21,7 @@ public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = HttpRes
 /**
  * Stores the response and, where known, the error code, message and request id on the exception.
  */
-public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: AwsErrorDetails?) {
+public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
     val attributes = exception.sdkErrorMetadata.attributes
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
@@ -36,6 +30,6 @@ public fun setAseErrorMetadata(exception: ServiceException, response: HttpRespon
 }
 
 @JvmName("setAseErrorMetadataOn")
-public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: AwsErrorDetails? = null) {
+public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails? = null) {
     setAseErrorMetadata(this, response, errorDetails)
 }

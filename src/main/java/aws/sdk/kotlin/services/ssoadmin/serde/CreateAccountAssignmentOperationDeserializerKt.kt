@@ -35,15 +35,15 @@ internal fun throwCreateAccountAssignmentError(context: ExecutionContext, call: 
     }
 
     // An unrecognised or missing code falls back to the base exception carrying the service's
-    // message. Each cast expects that deserializer to produce an SsoAdminException subtype.
+    // message.
     val exception = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
         else -> SsoAdminException(errorDetails.message)
     }
 

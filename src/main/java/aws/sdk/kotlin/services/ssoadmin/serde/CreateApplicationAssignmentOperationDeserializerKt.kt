@@ -26,13 +26,13 @@ internal fun throwCreateApplicationAssignmentError(context: ExecutionContext, ca
 
     // Codes not listed here become a plain SsoAdminException that keeps the service's message.
     val exception = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponseCall, payload) as SsoAdminException
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponseCall, payload)
         else -> SsoAdminException(errorDetails.message)
     }
 

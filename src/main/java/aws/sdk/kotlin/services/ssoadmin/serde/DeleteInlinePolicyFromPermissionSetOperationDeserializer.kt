@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.ssoadmin.serde
 
 import aws.sdk.kotlin.services.ssoadmin.model.DeleteInlinePolicyFromPermissionSetResponse
 import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -75,6 +74,6 @@ internal fun throwDeleteInlinePolicyFromPermissionSetError(context: ExecutionCon
             }
     // Metadata is set here once, after the branch, so every matched or fallback exception gets the
     // response and parsed details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }

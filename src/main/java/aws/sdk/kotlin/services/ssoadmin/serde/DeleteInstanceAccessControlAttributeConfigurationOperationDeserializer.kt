@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.ssoadmin.serde
 
 import aws.sdk.kotlin.services.ssoadmin.model.DeleteInstanceAccessControlAttributeConfigurationResponse
 import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -76,6 +75,6 @@ internal fun throwDeleteInstanceAccessControlAttributeConfigurationError(context
             }
     // Metadata is attached after selection so every branch, including the fallback, carries the
     // status, headers and error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }

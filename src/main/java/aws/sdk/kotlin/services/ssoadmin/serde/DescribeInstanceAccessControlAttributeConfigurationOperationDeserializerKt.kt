@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.ssoadmin.serde
 import aws.sdk.kotlin.services.ssoadmin.model.DescribeInstanceAccessControlAttributeConfigurationResponse
 import aws.sdk.kotlin.services.ssoadmin.model.InstanceAccessControlAttributeConfigurationStatus
 import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -44,7 +43,7 @@ internal fun throwDescribeInstanceAccessControlAttributeConfigurationError(conte
     }
     // Metadata is attached on every branch, so callers get the response and error details whatever
     // the exception type.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 
