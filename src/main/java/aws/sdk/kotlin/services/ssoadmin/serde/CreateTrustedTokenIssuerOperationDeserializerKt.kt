@@ -28,30 +28,12 @@ internal fun throwCreateTrustedTokenIssuerError(context: ExecutionContext, call:
     // Error codes are matched exactly. Any unlisted code falls back to a generic SsoAdminException
     // carrying the service's message.
     val err = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> run {
-            val deserializer: ServiceQuotaExceededExceptionDeserializer = ServiceQuotaExceededExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "ThrottlingException" -> run {
-            val deserializer: ThrottlingExceptionDeserializer = ThrottlingExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "AccessDeniedException" -> run {
-            val deserializer: AccessDeniedExceptionDeserializer = AccessDeniedExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "InternalServerException" -> run {
-            val deserializer: InternalServerExceptionDeserializer = InternalServerExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "ValidationException" -> run {
-            val deserializer: ValidationExceptionDeserializer = ValidationExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
-        "ConflictException" -> run {
-            val deserializer: ConflictExceptionDeserializer = ConflictExceptionDeserializer()
-            deserializer.deserialize(context, wrappedCall, payload)
-        }
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SsoAdminException(errorDetails.message)
     }
     // Response metadata and parsed error details are attached to every error, mapped or generic.

@@ -44,35 +44,14 @@ internal fun throwDeleteInstanceAccessControlAttributeConfigurationError(context
     // Each known error code maps to its own exception deserializer. Any other code falls back to a
     // generic SsoAdminException using the parsed message.
     val ex = when (errorDetails.code) {
-                "ThrottlingException" -> {
-                    val ex_1 = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                    ex_1
-                }
-                "AccessDeniedException" -> {
-                    val ex_1 = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                    ex_1
-                }
-                "InternalServerException" -> {
-                    val ex_1 = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                    ex_1
-                }
-                "ValidationException" -> {
-                    val ex_1 = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                    ex_1
-                }
-                "ConflictException" -> {
-                    val ex_1 = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                    ex_1
-                }
-                "ResourceNotFoundException" -> {
-                    val ex_1 = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                    ex_1
-                }
-                else -> {
-                    val ex_1 = SsoAdminException(errorDetails.message)
-                    ex_1
-                }
-            }
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> SsoAdminException(errorDetails.message)
+    }
     // Metadata is attached after selection so every branch, including the fallback, carries the
     // status, headers and error details.
     ex.setAseErrorMetadata(wrappedResponse, errorDetails)

@@ -18,10 +18,9 @@ internal fun throwDeleteInstanceError(context: ExecutionContext, call: HttpCall,
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        val ex2 = SsoAdminException(message, ex)
-        setAseErrorMetadata(ex2, wrappedCall.response, null)
-        throw ex2
+        val exception = SsoAdminException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
 
     // Known error codes map to their modeled exception types. Any other code falls back to a

@@ -18,10 +18,9 @@ internal fun throwDeletePermissionSetError(context: ExecutionContext, call: Http
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        val ex2 = SsoAdminException(message, ex)
-        setAseErrorMetadata(ex2, wrappedCall.response, null)
-        throw ex2
+        val exception = SsoAdminException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
 
     // This operation also maps ResourceNotFoundException. An unrecognized code yields a generic

@@ -75,9 +75,8 @@ internal fun throwDescribeApplicationAssignmentError(context: ExecutionContext, 
         else -> SsoAdminException(errorDetails.message)
     }
 
-    val exception = ex
     // Metadata is attached to every exception thrown from here, whether or not its code was
     // recognised.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
-    throw exception
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }

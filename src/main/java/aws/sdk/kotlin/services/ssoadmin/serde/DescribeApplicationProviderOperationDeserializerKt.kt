@@ -32,17 +32,14 @@ internal fun throwDescribeApplicationProviderError(context: ExecutionContext, ca
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
 
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        throw aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException(message, ex).also {
+        throw SsoAdminException("Failed to parse response as 'awsJson1_1' error", ex).also {
             setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
-    var ex: SsoAdminException
-
     // An unrecognised or missing code falls back to the base exception, carrying whatever message
     // was parsed.
-    ex = when(el.code) {
+    val ex = when(el.code) {
                 "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
                             "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                             "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)

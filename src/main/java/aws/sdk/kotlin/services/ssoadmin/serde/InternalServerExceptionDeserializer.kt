@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServerException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
-        // The response is only touched here; no status or headers are read into the exception.
-        call.response
         val builder = InternalServerException.Builder()
         // With no body the exception is still built, carrying only corrected defaults.
         if (payload != null) {
