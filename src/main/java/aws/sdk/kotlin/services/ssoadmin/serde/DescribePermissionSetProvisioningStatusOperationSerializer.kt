@@ -45,30 +45,19 @@ internal fun serializeDescribePermissionSetProvisioningStatusOperationBody(
 ): kotlin.ByteArray {
     val serializer = JsonSerializer()
     run {
-        val instanceArnName = JsonSerialName("InstanceArn")
-        val instanceArnKind = SerialKind.String
-        val instanceArnTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(instanceArnName)
-        val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(instanceArnKind, *instanceArnTraits)
+        val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InstanceArn"))
         val objBuilder = SdkObjectDescriptor.Builder()
         objBuilder.field(INSTANCEARN_DESCRIPTOR)
-        val requestIdName = JsonSerialName("ProvisionPermissionSetRequestId")
-        val requestIdKind = SerialKind.String
-        val requestIdTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(requestIdName)
-        val PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR = SdkFieldDescriptor(requestIdKind, *requestIdTraits)
-        // This is the same builder, not a copy, so both field descriptors end up in the single
-        // object descriptor.
-        val fullObjBuilder = objBuilder
-        fullObjBuilder.field(PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR)
-        val OBJ_DESCRIPTOR = fullObjBuilder.build()
+        val PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProvisionPermissionSetRequestId"))
+        objBuilder.field(PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR)
+        val OBJ_DESCRIPTOR = objBuilder.build()
         val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
         // A null member is skipped entirely instead of being written as a JSON null.
         input.instanceArn?.let { instanceArn ->
-            val descriptor = INSTANCEARN_DESCRIPTOR
-            struct.field(descriptor, instanceArn)
+            struct.field(INSTANCEARN_DESCRIPTOR, instanceArn)
         }
         input.provisionPermissionSetRequestId?.let { requestId ->
-            val descriptor = PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR
-            struct.field(descriptor, requestId)
+            struct.field(PROVISIONPERMISSIONSETREQUESTID_DESCRIPTOR, requestId)
         }
         struct.endStruct()
     }

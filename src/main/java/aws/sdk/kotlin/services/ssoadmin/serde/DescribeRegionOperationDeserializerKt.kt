@@ -54,33 +54,18 @@ internal fun throwDescribeRegionError(context: aws.smithy.kotlin.runtime.operati
 internal fun deserializeDescribeRegionOperationBody(builder: DescribeRegionResponse.Builder, payload: kotlin.ByteArray) {
     val deserializer = JsonDeserializer(payload)
     run {
-        val addedDateName = JsonSerialName("AddedDate")
-        val addedDateKind = SerialKind.Timestamp
-        val addedDateTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(addedDateName)
-        val ADDEDDATE_DESCRIPTOR = SdkFieldDescriptor(addedDateKind, *addedDateTraits)
+        val ADDEDDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("AddedDate"))
         // Each descriptor's index comes from the order it is registered here, and the `when` below
         // dispatches on those indices. All four fields must be added before build().
         val objBuilder = SdkObjectDescriptor.Builder()
         objBuilder.field(ADDEDDATE_DESCRIPTOR)
-        val isPrimaryRegionName = JsonSerialName("IsPrimaryRegion")
-        val isPrimaryRegionKind = SerialKind.Boolean
-        val isPrimaryRegionTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(isPrimaryRegionName)
-        val ISPRIMARYREGION_DESCRIPTOR = SdkFieldDescriptor(isPrimaryRegionKind, *isPrimaryRegionTraits)
-        val primaryRegionObjBuilder = objBuilder
-        primaryRegionObjBuilder.field(ISPRIMARYREGION_DESCRIPTOR)
-        val regionNameName = JsonSerialName("RegionName")
-        val regionNameKind = SerialKind.String
-        val regionNameTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(regionNameName)
-        val REGIONNAME_DESCRIPTOR = SdkFieldDescriptor(regionNameKind, *regionNameTraits)
-        val regionNameObjBuilder = primaryRegionObjBuilder
-        regionNameObjBuilder.field(REGIONNAME_DESCRIPTOR)
-        val statusName = JsonSerialName("Status")
-        val statusKind = SerialKind.Enum
-        val statusTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(statusName)
-        val STATUS_DESCRIPTOR = SdkFieldDescriptor(statusKind, *statusTraits)
-        val fullObjBuilder = regionNameObjBuilder
-        fullObjBuilder.field(STATUS_DESCRIPTOR)
-        val OBJ_DESCRIPTOR = fullObjBuilder.build()
+        val ISPRIMARYREGION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("IsPrimaryRegion"))
+        objBuilder.field(ISPRIMARYREGION_DESCRIPTOR)
+        val REGIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RegionName"))
+        objBuilder.field(REGIONNAME_DESCRIPTOR)
+        val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Status"))
+        objBuilder.field(STATUS_DESCRIPTOR)
+        val OBJ_DESCRIPTOR = objBuilder.build()
         deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
             loop@while (true) {
                 when (findNextFieldIndex()) {

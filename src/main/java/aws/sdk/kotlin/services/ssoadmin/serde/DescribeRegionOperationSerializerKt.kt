@@ -16,29 +16,18 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializeDescribeRegionOperationBody(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, input: DescribeRegionRequest): kotlin.ByteArray {
     val serializer = JsonSerializer()
     run {
-        val instanceArnName = JsonSerialName("InstanceArn")
-        val instanceArnKind = SerialKind.String
-        val instanceArnTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(instanceArnName)
-        val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(instanceArnKind, *instanceArnTraits)
+        val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InstanceArn"))
         val objBuilder = SdkObjectDescriptor.Builder()
         objBuilder.field(INSTANCEARN_DESCRIPTOR)
-        val regionNameName = JsonSerialName("RegionName")
-        val regionNameKind = SerialKind.String
-        val regionNameTraits = arrayOf<aws.smithy.kotlin.runtime.serde.FieldTrait>(regionNameName)
-        val REGIONNAME_DESCRIPTOR = SdkFieldDescriptor(regionNameKind, *regionNameTraits)
-        // This is the same builder instance, so both descriptors land in one object descriptor in
-        // registration order.
-        val fullObjBuilder = objBuilder
-        fullObjBuilder.field(REGIONNAME_DESCRIPTOR)
-        val OBJ_DESCRIPTOR = fullObjBuilder.build()
+        val REGIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RegionName"))
+        objBuilder.field(REGIONNAME_DESCRIPTOR)
+        val OBJ_DESCRIPTOR = objBuilder.build()
         val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
         input.instanceArn?.let { instanceArn ->
-            val descriptor = INSTANCEARN_DESCRIPTOR
-            struct.field(descriptor, instanceArn)
+            struct.field(INSTANCEARN_DESCRIPTOR, instanceArn)
         }
         input.regionName?.let { regionName ->
-            val descriptor = REGIONNAME_DESCRIPTOR
-            struct.field(descriptor, regionName)
+            struct.field(REGIONNAME_DESCRIPTOR, regionName)
         }
         struct.endStruct()
     }
