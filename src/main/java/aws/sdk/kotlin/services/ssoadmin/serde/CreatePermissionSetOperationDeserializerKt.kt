@@ -50,16 +50,16 @@ internal fun throwCreatePermissionSetError(context: ExecutionContext, call: Http
 
 internal fun deserializeCreatePermissionSetOperationBody(builder: CreatePermissionSetResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("PermissionSet"))
+    val PERMISSIONSET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("PermissionSet"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DESCRIPTOR_0)
+        field(PERMISSIONSET_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Unknown fields are skipped so that extra response members do not break parsing. A
             // null index ends the object.
             when (findNextFieldIndex()) {
-                DESCRIPTOR_0.index -> builder.permissionSet = deserializePermissionSetDocument(deserializer)
+                PERMISSIONSET_DESCRIPTOR.index -> builder.permissionSet = deserializePermissionSetDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

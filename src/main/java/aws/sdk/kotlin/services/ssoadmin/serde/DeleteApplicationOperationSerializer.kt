@@ -38,11 +38,11 @@ internal fun serializeDeleteApplicationOperationBody(context: ExecutionContext, 
     val APPLICATIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApplicationArn"))
 
     run {
-        val OBJ_1 = serializer.beginStruct(SdkObjectDescriptor.build {
+        val struct = serializer.beginStruct(SdkObjectDescriptor.build {
             field(APPLICATIONARN_DESCRIPTOR)
         })
-        input.applicationArn?.also { it1 -> OBJ_1.field(APPLICATIONARN_DESCRIPTOR, it1) }
-        OBJ_1.endStruct()
+        input.applicationArn?.also { struct.field(APPLICATIONARN_DESCRIPTOR, it) }
+        struct.endStruct()
     }
 
     return serializer.toByteArray()

@@ -46,13 +46,13 @@ private fun serializeDeleteInlinePolicyFromPermissionSetOperationBody(context: E
     run {
         // The descriptor declares both fields. The writes below follow the same order, so
         // InstanceArn precedes PermissionSetArn in the output.
-        val OBJ_1 = serializer.beginStruct(SdkObjectDescriptor.build {
+        val struct = serializer.beginStruct(SdkObjectDescriptor.build {
             field(INSTANCEARN_DESCRIPTOR)
             field(PERMISSIONSETARN_DESCRIPTOR)
         })
-        input.instanceArn?.also { it1 -> OBJ_1.field(INSTANCEARN_DESCRIPTOR, it1) }
-        input.permissionSetArn?.also { it1 -> OBJ_1.field(PERMISSIONSETARN_DESCRIPTOR, it1) }
-        OBJ_1.endStruct()
+        input.instanceArn?.also { struct.field(INSTANCEARN_DESCRIPTOR, it) }
+        input.permissionSetArn?.also { struct.field(PERMISSIONSETARN_DESCRIPTOR, it) }
+        struct.endStruct()
     }
 
     return serializer.toByteArray()

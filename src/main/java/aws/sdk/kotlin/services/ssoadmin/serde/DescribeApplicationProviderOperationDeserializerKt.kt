@@ -28,7 +28,7 @@ internal fun throwDescribeApplicationProviderError(context: ExecutionContext, ca
 
     // If the error body itself cannot be parsed, the parse failure becomes the cause and the
     // metadata is set without error details.
-    val el: ErrorDetails = try {
+    val errorDetails: ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
 
@@ -39,17 +39,17 @@ internal fun throwDescribeApplicationProviderError(context: ExecutionContext, ca
 
     // An unrecognised or missing code falls back to the base exception, carrying whatever message
     // was parsed.
-    val ex = when(el.code) {
+    val ex = when(errorDetails.code) {
                 "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
                             "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                             "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
                             "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
                             "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-                else -> SsoAdminException(el.message)
+                else -> SsoAdminException(errorDetails.message)
         }
     // This runs after the when block, so every branch, including the fallback, gets the response
     // and error metadata.
-    setAseErrorMetadata(ex, wrappedResponse, el)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

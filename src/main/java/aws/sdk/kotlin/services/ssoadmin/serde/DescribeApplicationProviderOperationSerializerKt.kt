@@ -20,8 +20,8 @@ internal fun serializeDescribeApplicationProviderOperationBody(context: Executio
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null ARN is left out of the object instead of being written as JSON null.
-        input.applicationProviderArn?.let { input_ ->
-                field(APPLICATIONPROVIDERARN_DESCRIPTOR, input_)
+        input.applicationProviderArn?.let { applicationProviderArn ->
+                field(APPLICATIONPROVIDERARN_DESCRIPTOR, applicationProviderArn)
             }
     }
     return serializer.toByteArray()

@@ -18,10 +18,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeInstanceAccessControlAttributeConfigurationDocument(deserializer: Deserializer): InstanceAccessControlAttributeConfiguration {
     val builder = InstanceAccessControlAttributeConfiguration.Builder()
     val ACCESSCONTROLATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AccessControlAttributes"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCESSCONTROLATTRIBUTES_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 // The whole list is rebuilt on each occurrence, so a second

@@ -14,10 +14,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 fun serializeInstanceAccessControlAttributeConfigurationDocument(serializer: Serializer, input: InstanceAccessControlAttributeConfiguration) {
     val ACCESSCONTROLATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AccessControlAttributes"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCESSCONTROLATTRIBUTES_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         listField(ACCESSCONTROLATTRIBUTES_DESCRIPTOR) {
             for (el0 in input.accessControlAttributes) {
                 // Each element is written through the nested document serializer, keeping element
