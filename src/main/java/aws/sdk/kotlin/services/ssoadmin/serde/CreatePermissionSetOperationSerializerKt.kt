@@ -2,24 +2,29 @@ package aws.sdk.kotlin.services.ssoadmin.serde
 
 import aws.sdk.kotlin.services.ssoadmin.model.CreatePermissionSetRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Writes the request as a JSON object. Null properties are left out entirely rather than written
  * as JSON null.
  */
-internal fun serializeCreatePermissionSetOperationBody(context: ExecutionContext, input: CreatePermissionSetRequest): kotlin.ByteArray {
-    val serializer = aws.smithy.kotlin.runtime.serde.json.JsonSerializer()
-    val descriptionDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("Description"))
-    val instanceArnDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("InstanceArn"))
-    val nameDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("Name"))
-    val relayStateDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("RelayState"))
-    val sessionDurationDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("SessionDuration"))
-    val tagsDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.List, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("Tags"))
+internal fun serializeCreatePermissionSetOperationBody(context: ExecutionContext, input: CreatePermissionSetRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val descriptionDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
+    val instanceArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InstanceArn"))
+    val nameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val relayStateDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RelayState"))
+    val sessionDurationDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SessionDuration"))
+    val tagsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Tags"))
     // Every field that may be written must be registered here. The field() calls below refer to
     // these same descriptor instances.
-    val objDescriptor = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val objDescriptor = SdkObjectDescriptor.build {
         field(descriptionDescriptor)
         field(instanceArnDescriptor)
         field(nameDescriptor)

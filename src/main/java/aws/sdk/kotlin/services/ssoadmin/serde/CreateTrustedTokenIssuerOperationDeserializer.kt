@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class CreateTrustedTokenIssuerOperationDeserializer() : HttpDeserializer.NonStreaming<CreateTrustedTokenIssuerResponse> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: kotlin.ByteArray?): CreateTrustedTokenIssuerResponse {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateTrustedTokenIssuerResponse {
         // A non-success status throws before any body parsing, so an error payload never reaches
         // the response builder.
         if (!call.response.status.isSuccess()) throwCreateTrustedTokenIssuerError(context, call, payload)

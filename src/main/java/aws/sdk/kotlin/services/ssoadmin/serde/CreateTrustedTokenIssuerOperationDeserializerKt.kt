@@ -2,23 +2,29 @@ package aws.sdk.kotlin.services.ssoadmin.serde
 
 import aws.sdk.kotlin.services.ssoadmin.model.CreateTrustedTokenIssuerResponse
 import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Returns Nothing because every path ends in a throw.
  */
-internal fun throwCreateTrustedTokenIssuerError(context: ExecutionContext, call: HttpCall, payload: kotlin.ByteArray?): Nothing {
+internal fun throwCreateTrustedTokenIssuerError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The wrapped response carries the payload that has already been read, so the exception
     // deserializers below can read it again.
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
-        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = SsoAdminException("Failed to parse response as 'awsJson1_1' error", ex)
             .apply { setAseErrorMetadata(this, wrappedCall.response, null) }
@@ -41,10 +47,10 @@ internal fun throwCreateTrustedTokenIssuerError(context: ExecutionContext, call:
     throw err
 }
 
-internal fun deserializeCreateTrustedTokenIssuerOperationBody(builder: CreateTrustedTokenIssuerResponse.Builder, payload: kotlin.ByteArray) {
-    val deserializer = aws.smithy.kotlin.runtime.serde.json.JsonDeserializer(payload)
-    val trustedTokenIssuerArnDescriptor = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("TrustedTokenIssuerArn"))
-    val objDescriptor = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+internal fun deserializeCreateTrustedTokenIssuerOperationBody(builder: CreateTrustedTokenIssuerResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val trustedTokenIssuerArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TrustedTokenIssuerArn"))
+    val objDescriptor = SdkObjectDescriptor.build {
         field(trustedTokenIssuerArnDescriptor)
     }
     deserializer.deserializeStruct(objDescriptor) {

@@ -40,9 +40,9 @@ internal class DescribePermissionSetProvisioningStatusOperationSerializer : Http
  * null serializes to an empty object rather than failing.
  */
 internal fun serializeDescribePermissionSetProvisioningStatusOperationBody(
-    context: aws.smithy.kotlin.runtime.operation.ExecutionContext,
+    context: ExecutionContext,
     input: DescribePermissionSetProvisioningStatusRequest
-): kotlin.ByteArray {
+): ByteArray {
     val serializer = JsonSerializer()
     run {
         val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InstanceArn"))

@@ -1,11 +1,13 @@
 package aws.sdk.kotlin.services.ssoadmin.serde
 
 import aws.sdk.kotlin.services.ssoadmin.model.DescribeRegionResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DescribeRegionOperationDeserializer : HttpDeserializer.NonStreaming<DescribeRegionResponse> {
-    override fun deserialize(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, call: aws.smithy.kotlin.runtime.http.HttpCall, payload: kotlin.ByteArray?): DescribeRegionResponse {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeRegionResponse {
         // Non-success statuses never reach body parsing. The error helper returns Nothing, so
         // control cannot fall through to the builder.
         if (!call.response.status.isSuccess()) {

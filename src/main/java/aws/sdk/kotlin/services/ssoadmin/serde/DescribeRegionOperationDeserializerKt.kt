@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.ssoadmin.model.SsoAdminException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -19,7 +21,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 /**
  * Turns a failed response into a typed exception and always throws.
  */
-internal fun throwDescribeRegionError(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, call: aws.smithy.kotlin.runtime.http.HttpCall, payload: kotlin.ByteArray?): kotlin.Nothing {
+internal fun throwDescribeRegionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = response)
     // If the error body cannot be parsed, a base SsoAdminException carrying the parse failure as
@@ -51,7 +53,7 @@ internal fun throwDescribeRegionError(context: aws.smithy.kotlin.runtime.operati
  * Fills the builder from the JSON body. Members missing from the JSON leave the matching builder
  * field unset.
  */
-internal fun deserializeDescribeRegionOperationBody(builder: DescribeRegionResponse.Builder, payload: kotlin.ByteArray) {
+internal fun deserializeDescribeRegionOperationBody(builder: DescribeRegionResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     run {
         val ADDEDDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("AddedDate"))

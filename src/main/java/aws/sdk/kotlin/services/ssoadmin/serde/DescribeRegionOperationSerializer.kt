@@ -5,9 +5,10 @@ import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DescribeRegionOperationSerializer : HttpSerializer.NonStreaming<DescribeRegionRequest> {
-    override fun serialize(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, input: DescribeRegionRequest): HttpRequestBuilder {
+    override fun serialize(context: ExecutionContext, input: DescribeRegionRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         // The path is fixed at the root, and the request fields travel only in the body.

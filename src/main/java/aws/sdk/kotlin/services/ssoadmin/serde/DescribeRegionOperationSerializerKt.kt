@@ -3,6 +3,7 @@
 package aws.sdk.kotlin.services.ssoadmin.serde
 
 import aws.sdk.kotlin.services.ssoadmin.model.DescribeRegionRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -13,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
  * Writes InstanceArn and RegionName as a JSON object. Null members are omitted, so an all-null
  * request yields an empty object.
  */
-internal fun serializeDescribeRegionOperationBody(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, input: DescribeRegionRequest): kotlin.ByteArray {
+internal fun serializeDescribeRegionOperationBody(context: ExecutionContext, input: DescribeRegionRequest): ByteArray {
     val serializer = JsonSerializer()
     run {
         val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InstanceArn"))
